@@ -1,0 +1,91 @@
+package com.evbelix.tvitaly;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.c;
+
+import com.a.a.b_2;
+import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.i;
+import com.evbelix.tvitaly.common.AdsHelper;
+import com.evbelix.tvitaly.common.DialogHelper;
+import com.evbelix.tvitaly.common.SectionsPagerAdapter;
+import com.evbelix.tvitaly.databinding.ActivityMainBinding;
+import com.evbelix.tvitaly.fragment.FavoriteFragment;
+import com.evbelix.tvitaly.fragment.HomeFragment;
+
+/**
+ * Main screen with two tabs in a pager, a banner and an interstitial, and header icons handled by
+ * onClick.
+ */
+public class MainActivity extends c implements View.OnClickListener {
+
+    private ActivityMainBinding binding;
+    private SectionsPagerAdapter pagerAdapter;
+    private DialogHelper dialogHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Start analytics with logging enabled
+        b_2.a_2 builder = new b_2.a_2();
+        builder.b = true;
+        // The analytics call runs only when b_2.d() returns true; otherwise the builder settings
+        // go unused.
+        if (b_2.d()) {
+            b_2.a(b_2.a_2.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, this, "YOUR_ANALYTICS_API_KEY");
+        }
+
+        binding = androidx.databinding.f.a(this, R.layout.activity_main);
+
+        i.a(this, getString(R.string.admob_app_id));
+
+        pagerAdapter = new SectionsPagerAdapter(f());
+        pagerAdapter.addFragment(HomeFragment.newInstance(), getString(R.string.title_home));
+        pagerAdapter.addFragment(FavoriteFragment.newInstance(), getString(R.string.title_favorite));
+        // The adapter is set before setupWithViewPager, so the tab layout builds its tabs from the
+        // pages already added.
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.a();
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        // Clearing the container first leaves only this banner in it.
+        binding.adContainer.removeAllViews();
+        binding.adContainer.addView(AdsHelper.createBanner(this));
+        // The interstitial is held in a static field, so each new MainActivity replaces the
+        // previous one and becomes its context.
+        AdsHelper.interstitialAd = new h(this);
+        AdsHelper.interstitialAd.a(getString(R.string.admob_interstitial_id));
+        AdsHelper.interstitialAd.a(AdsHelper.createAdRequest());
+
+        binding.ivInfo.setOnClickListener(this);
+        binding.ivFacebook.setOnClickListener(this);
+
+
+        dialogHelper = new DialogHelper();
+
+        getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE).getBoolean("Dialog", true);
+    }
+
+    public void onClick(final View view) {
+        switch ( view.getId()) {
+            case R.id.ivInfo: {
+                startActivity(new Intent(this, InfoActivity.class));
+                break;
+            }
+            case R.id.ivFacebook: {
+                try {
+                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.getString(R.string.facebook_page))));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}
