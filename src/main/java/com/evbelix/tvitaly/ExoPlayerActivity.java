@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.f;
 
 import com.google.android.exoplayer2.ag;
@@ -51,7 +51,7 @@ import tv.danmaku.ijk.media.player.IjkTimedText;
  * Plays the first stream address of the passed VideoItem with ExoPlayer, and switches to the IJK
  * video view in the same layout if that source reports a load error.
  */
-public class ExoPlayerActivity extends c {
+public class ExoPlayerActivity extends AppCompatActivity {
 
     /**
      * One manager is shared by every instance, so cookies stored for a stream address last for the

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.a.a.b_2;
 import com.google.android.gms.ads.h;
@@ -22,7 +22,7 @@ import com.evbelix.tvitaly.fragment.HomeFragment;
  * Main screen with two tabs in a pager, a banner and an interstitial, and header icons handled by
  * onClick.
  */
-public class MainActivity extends c implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     private ActivityMainBinding binding;
     private SectionsPagerAdapter pagerAdapter;
@@ -45,7 +45,7 @@ public class MainActivity extends c implements View.OnClickListener {
 
         i.a(this, getString(R.string.admob_app_id));
 
-        pagerAdapter = new SectionsPagerAdapter(f());
+        pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(HomeFragment.newInstance(), getString(R.string.title_home));
         pagerAdapter.addFragment(FavoriteFragment.newInstance(), getString(R.string.title_favorite));
         // The adapter is set before setupWithViewPager, so the tab layout builds its tabs from the

@@ -12,25 +12,24 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.f;
 
 import com.evbelix.tvitaly.databinding.ActivityScriptedBinding;
 import com.evbelix.tvitaly.model.VideoItem;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.a.c.k;
-import org.jsoup.nodes.e;
-import org.jsoup.nodes.g;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Loads the item's page in a WebView, pulls the stream address out of its HTML and opens
  * DetailActivity, giving up after 30 seconds.
  */
-public class ScriptedActivity extends c {
+public class ScriptedActivity extends AppCompatActivity {
 
     private WebView webView;
     private AsyncTask<String, Void, String> streamTask;
@@ -49,7 +48,7 @@ public class ScriptedActivity extends c {
     @SuppressLint({"JavascriptInterface"})
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.e().c(1);
+        this.getDelegate().requestWindowFeature(1);
         this.binding = f.a(this, R.layout.activity_scripted);
         this.webView = (WebView)this.findViewById(R.id.webview);
         this.setFinishOnTouchOutside(false);
@@ -153,22 +152,11 @@ public class ScriptedActivity extends c {
             try {
 
                 final String s = array[0];
-                final k parser = (k)new org.a.c.b_2();
-                final e document = parser.b(new StringReader(s), "", org.a.c.e.b(), parser.a());
-                org.a.a.c.a("playerContainer");
-                final org.a.d.c.a_2 evaluator = new org.a.d.c.a_2("playerContainer");
-                final org.a.d.b_2 set = new org.a.d.b_2();
-                org.a.d.d.a(new org.a.d.a_2.a_3(document, set, evaluator), document);
-                g container;
-                if (set.size() > 0) {
-                    container = set.get(0);
-                }
-                else {
-                    container = null;
-                }
+                final Document document = Jsoup.parse(s);
+                final Element container = document.getElementById("playerContainer");
                 // If nothing matched, container is null and this line throws. Fewer than four
                 // children also throw. Both end in the catch with a null result.
-                final String onclick = new org.a.d.b_2(container.k()).get(3).i().d("onclick");
+                final String onclick = container.children().get(3).attributes().get("onclick");
                 Log.d(".m3u3", onclick);
                 return onclick;
             }

@@ -12,10 +12,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.f;
 import androidx.webkit.WebViewClientCompat;
-import androidx.webkit.b_2;
+import androidx.webkit.WebResourceErrorCompat;
 
 import com.evbelix.tvitaly.databinding.ActivityWebBinding;
 
@@ -23,7 +23,7 @@ import com.evbelix.tvitaly.databinding.ActivityWebBinding;
  * Shows a URL in a WebView under a toolbar with the passed title; any load or SSL error swaps in
  * the error view.
  */
-public class WebActivity  extends c {
+public class WebActivity  extends AppCompatActivity {
 
     ActivityWebBinding binding;
     private String url = "" ;
@@ -54,9 +54,9 @@ public class WebActivity  extends c {
         this.url = this.getIntent().getStringExtra("url");
         this.title = this.getIntent().getStringExtra("title");
 
-        this.a(this.binding.toolbar);
-        this.e().a().a(true);
-        this.e().a().e();
+        this.setSupportActionBar(this.binding.toolbar);
+        this.getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getDelegate().getSupportActionBar().show();
         this.setTitle((CharSequence)this.title);
        this.binding.progressBar.setVisibility(View.VISIBLE);
         this.binding.webView.setWebChromeClient(new ChromeClient(this));
@@ -72,8 +72,8 @@ public class WebActivity  extends c {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
-            public void a(final WebView webView, final WebResourceRequest webResourceRequest, final b_2 webResourceError) {
-                super.a(webView, webResourceRequest, webResourceError);
+            public void onReceivedError(final WebView webView, final WebResourceRequest webResourceRequest, final WebResourceErrorCompat webResourceError) {
+                super.onReceivedError(webView, webResourceRequest, webResourceError);
                 binding.webView.setVisibility(View.GONE);
                 binding.errorView.setVisibility(View.VISIBLE);
             }

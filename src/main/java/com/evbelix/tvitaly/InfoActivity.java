@@ -1,0 +1,27 @@
+package com.evbelix.tvitaly;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.f;
+
+import com.evbelix.tvitaly.databinding.ActivityInfoBinding;
+
+/** Shows the app's name and version, and links to its privacy page. */
+public class InfoActivity extends AppCompatActivity {
+
+    ActivityInfoBinding binding;
+
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = f.a(this, R.layout.activity_info);
+        try {
+            this.binding.version.setText(getString(R.string.version_text, getPackageManager().getPackageInfo(getPackageName(), 0).versionName));
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        this.binding.privacy.setOnClickListener(view ->
+                WebActivity.start(this, getString(R.string.privacy_url), getString(R.string.privacy_policy)));
+    }
+}

@@ -1,0 +1,5 @@
+package com.evbelix.tvitaly.common;
+
+/** MainActivity's dialogs: none yet. */
+public class DialogHelper {
+}

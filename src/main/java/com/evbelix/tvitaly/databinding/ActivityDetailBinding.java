@@ -1,0 +1,14 @@
+package com.evbelix.tvitaly.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of activity_detail: a field for each view used, named by its id. */
+public class ActivityDetailBinding extends ViewDataBinding {
+    public TextView title;
+    public View play;
+    public CheckBox favorite;
+}

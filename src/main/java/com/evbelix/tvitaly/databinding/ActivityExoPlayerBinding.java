@@ -1,0 +1,16 @@
+package com.evbelix.tvitaly.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import tcking.github.com.giraffeplayer2.VideoView;
+
+/** The binding of activity_exoplayer: a field for each view used, named by its id. */
+public class ActivityExoPlayerBinding extends ViewDataBinding {
+    public PlayerView playerView;
+    public VideoView videoView;
+    public View progressBar;
+}

@@ -1,0 +1,18 @@
+package com.evbelix.tvitaly.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/** The binding of activity_main: a field for each view used, named by its id. */
+public class ActivityMainBinding extends ViewDataBinding {
+    public View ivInfo;
+    public View ivFacebook;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public FrameLayout adContainer;
+}

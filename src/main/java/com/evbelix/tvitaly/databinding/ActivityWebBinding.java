@@ -1,0 +1,15 @@
+package com.evbelix.tvitaly.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of activity_web: a field for each view used, named by its id. */
+public class ActivityWebBinding extends ViewDataBinding {
+    public Toolbar toolbar;
+    public View progressBar;
+    public WebView webView;
+    public View errorView;
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.9.6's ExoPlayerLibraryInfo (n_2).
+package com.google.android.exoplayer2;
+
+public class n_2 {
+
+    /** The modules this stand-in holds. */
+    public static String a() {
+        return "goog.exo.core, goog.exo.hls";
+    }
+}
