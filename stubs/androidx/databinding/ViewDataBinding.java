@@ -1,9 +1,9 @@
-// Stand-in for the data binding library's ViewDataBinding (androidx.databinding), which no registry here serves.
+// Stand-in for the data binding library's ViewDataBinding (androidx.databinding).
 package androidx.databinding;
 
 public abstract class ViewDataBinding {
 
-    /** Executes the pending bindings: none, as the layouts bind no expressions. */
+    /** Executes pending bindings; the layouts bind none. */
     public void a() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the data binding library's DataBindingUtil (androidx.databinding), which no registry here serves.
+// Stand-in for the data binding library's DataBindingUtil (androidx.databinding).
 package androidx.databinding;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the analytics SDK's agent (com.a.a.b_2), which no registry here serves: it keeps the
-// key and context it is started with and sends nothing.
+// Stand-in for the analytics SDK's agent (com.a.a.b_2): it keeps the key and context it is started with and sends nothing.
 package com.a.a;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for ExoPlayer 2.9.6's SimpleExoPlayer (ag), which no registry here serves: no decoding and
-// no rendering. Preparing a source requests its address off the main thread; the player is
-// buffering (state 2) meanwhile and ready (state 3) once the source answers.
+// Stand-in for ExoPlayer 2.9.6's SimpleExoPlayer (ag): no decoding and no rendering. Preparing a
+// source requests its address off the main thread; the player is buffering (state 2) meanwhile
+// and ready (state 3) once the source answers.
 package com.google.android.exoplayer2;
 
 import android.view.Surface;
@@ -29,6 +29,8 @@ public class ag {
     private boolean playWhenReady;
     private int window;
     private long position;
+    /** 1 idle, 2 buffering, 3 ready. */
+    public int playbackState = 1;
 
     /** Prepares the source, once. */
     public void a(final com.google.android.exoplayer2.i.c.j source, final boolean resetPosition) {
@@ -53,6 +55,7 @@ public class ag {
     }
 
     private void state(final int playbackState) {
+        this.playbackState = playbackState;
         c.c.post(() -> listeners.forEach(listener -> listener.a_(playbackState)));
     }
 
@@ -69,6 +72,11 @@ public class ag {
         this.playWhenReady = playWhenReady;
     }
 
+    /** Stops playback and goes idle. */
+    public void stop() {
+        state(1);
+    }
+
     public boolean k() {
         return playWhenReady;
     }
@@ -81,7 +89,7 @@ public class ag {
         return position;
     }
 
-    /** Removes the surface holder's callbacks; the stand-in renders to no surface, so has none. */
+    /** Removes the surface holder's callbacks: none here. */
     public void A() {
     }
 }

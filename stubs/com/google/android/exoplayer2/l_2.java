@@ -21,7 +21,6 @@ public class l_2 {
             thread.execute(task);
         }
 
-        /** Stops the loading thread. */
         public void a() {
             thread.shutdownNow();
         }

@@ -3,7 +3,6 @@ package com.google.android.exoplayer2;
 
 public class n_2 {
 
-    /** The modules this stand-in holds. */
     public static String a() {
         return "goog.exo.core, goog.exo.hls";
     }

@@ -7,7 +7,6 @@ public interface z {
         void a();
         void a(i_2 error);
         void b();
-        /** The playback state changed: 2 buffering, 3 ready. */
         void a_(int playbackState);
         void a(ah playbackParameters);
         void c();

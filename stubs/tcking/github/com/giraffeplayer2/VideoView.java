@@ -1,5 +1,4 @@
-// Stand-in for giraffeplayer2's VideoView, which no registry here serves: a plain view holding its
-// video info, listener and player; nothing is decoded or drawn.
+// Stand-in for giraffeplayer2's VideoView: a plain view holding its video info, listener and player; nothing is decoded or drawn.
 package tcking.github.com.giraffeplayer2;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.widget.FrameLayout;
 
 public class VideoView extends FrameLayout {
 
-    /** The player listener and the video info. */
     public i a;
     public final p b = new p();
     private final e player = new e(b);

@@ -150,7 +150,10 @@ public class ExoPlayerActivity extends AppCompatActivity {
             public void a(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId, IOException error) {
                 error.getMessage();
 
-                // Fall back to the IJK video view when the stream fails to load
+                // Stop ExoPlayer and fall back to the IJK video view when the stream fails to load
+                if (player != null) {
+                    player.stop();
+                }
                 binding.videoView.setVisibility(View.VISIBLE);
                 binding.playerView.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.GONE);

@@ -57,9 +57,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Clearing the container first leaves only this banner in it.
         binding.adContainer.removeAllViews();
         binding.adContainer.addView(AdsHelper.createBanner(this));
-        // The interstitial is held in a static field, so each new MainActivity replaces the
-        // previous one and becomes its context.
-        AdsHelper.interstitialAd = new h(this);
+        // The interstitial is held in a static field, so it is built on the application context.
+        AdsHelper.interstitialAd = new h(getApplicationContext());
         AdsHelper.interstitialAd.a(getString(R.string.admob_interstitial_id));
         AdsHelper.interstitialAd.a(AdsHelper.createAdRequest());
 

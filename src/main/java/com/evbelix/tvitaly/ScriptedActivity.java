@@ -92,6 +92,7 @@ public class ScriptedActivity extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        this.timeoutTimer.cancel();
         if (this.streamTask != null && this.streamTask.getStatus() != AsyncTask.Status.FINISHED) {
             this.streamTask.cancel(true);
         }
@@ -132,7 +133,10 @@ public class ScriptedActivity extends AppCompatActivity {
                 ScriptedActivity.this.binding.progressBar.setProgress(100);
                 ScriptedActivity.this.binding.loadingText.setText(ScriptedActivity.this.getString(R.string.loading_text, new Object[]{100}) + "%");
 
-                DetailActivity.start( ScriptedActivity.this, ScriptedActivity.this.videoData);
+                // Only the first result found opens the detail screen.
+                if (!ScriptedActivity.this.isFinishing()) {
+                    DetailActivity.start( ScriptedActivity.this, ScriptedActivity.this.videoData);
+                }
                 ScriptedActivity.this.finish();
             }
             else {
@@ -171,9 +175,9 @@ public class ScriptedActivity extends AppCompatActivity {
     final class JsBridge {
         @JavascriptInterface
         public final void checkIfCanPlay(final String s) {
-            // The bridge calls this on a WebView background thread. Each call replaces streamTask,
-            // so onDestroy cancels only the latest task.
-            streamTask = new StreamUrlTask().execute(new String[] { s });
+            // The bridge calls this on a WebView background thread, so the task starts on the main
+            // thread. Each call replaces streamTask, so onDestroy cancels only the latest task.
+            runOnUiThread(() -> streamTask = new StreamUrlTask().execute(new String[] { s }));
         }
     }
 }

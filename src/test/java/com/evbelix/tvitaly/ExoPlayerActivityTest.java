@@ -63,5 +63,6 @@ public class ExoPlayerActivityTest {
         assertEquals(View.GONE, activity.binding.playerView.getVisibility());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertEquals(Uri.parse(activity.videoData.stream.get(0)), activity.binding.videoView.getPlayer().playing);
+        assertEquals(1, activity.binding.playerView.player.playbackState);
     }
 }

@@ -32,8 +32,8 @@ public class ScriptedActivityTest {
         return AppFlow.next(main, ScriptedActivity.class);
     }
 
-    private VideoItem found() {
-        return (VideoItem) AppFlow.started(activity, DetailActivity.class).getSerializableExtra("data");
+    private static VideoItem found(final ScriptedActivity from) {
+        return (VideoItem) AppFlow.started(from, DetailActivity.class).getSerializableExtra("data");
     }
 
     /** Hands the page to the HTMLOUT bridge as the injected script does. */
@@ -49,10 +49,12 @@ public class ScriptedActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         page("<html><body><div id=\"playerContainer\"><i></i><i></i><i></i><a onclick=\"go('https://example.com/live.m3u8')\"></a></div></body></html>");
         AppFlow.await(activity::isFinishing);
-        final VideoItem found = found();
+        final VideoItem found = found(activity);
         assertEquals(Collections.singletonList("https://example.com/live.m3u8"), found.stream);
         assertTrue(found.streamResolved);
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
+        activity.new StreamUrlTask().onPostExecute("go('x')");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -70,8 +72,9 @@ public class ScriptedActivityTest {
     @Test
     public void keepsTheWholeHandlerWithoutTwoQuotes() {
         activity.new StreamUrlTask().onPostExecute("play()");
-        assertEquals(Collections.singletonList("play()"), found().stream);
-        activity.new StreamUrlTask().onPostExecute("go('x");
-        assertEquals(Collections.singletonList("go('x"), found().stream);
+        assertEquals(Collections.singletonList("play()"), found(activity).stream);
+        final ScriptedActivity other = openFirstChannel();
+        other.new StreamUrlTask().onPostExecute("go('x");
+        assertEquals(Collections.singletonList("go('x"), found(other).stream);
     }
 }

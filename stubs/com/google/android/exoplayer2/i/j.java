@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2.9.6's MediaSourceEventListener (i.j); a(int, a_2, IOException) is the
-// load error. A listener overrides the events it wants.
+// load error.
 package com.google.android.exoplayer2.i;
 
 import java.io.IOException;

@@ -40,7 +40,7 @@ public class j {
         listeners.forEach((listener, handler) -> handler.post(() -> listener.a(0, null, error)));
     }
 
-    /** Makes the playlist tracker: here the data source factory, which requests the playlist. */
+    /** Makes the playlist tracker: here the data source factory. */
     public interface TrackerFactory {
         o createTracker(o dataSourceFactory, Object f, Object c);
     }
