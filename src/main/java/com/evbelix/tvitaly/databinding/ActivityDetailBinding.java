@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of activity_detail: a field for each view used, named by its id. */
 public class ActivityDetailBinding extends ViewDataBinding {
     public TextView title;
     public View play;

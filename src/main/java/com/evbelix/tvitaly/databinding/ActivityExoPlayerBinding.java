@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import tcking.github.com.giraffeplayer2.VideoView;
 
-/** The binding of activity_exoplayer: a field for each view used, named by its id. */
 public class ActivityExoPlayerBinding extends ViewDataBinding {
     public PlayerView playerView;
     public VideoView videoView;

@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** The binding of activity_main: a field for each view used, named by its id. */
 public class ActivityMainBinding extends ViewDataBinding {
     public View ivInfo;
     public View ivFacebook;

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of activity_web: a field for each view used, named by its id. */
 public class ActivityWebBinding extends ViewDataBinding {
     public Toolbar toolbar;
     public View progressBar;
