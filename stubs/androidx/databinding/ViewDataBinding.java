@@ -1,9 +1,9 @@
-// Stand-in for the data binding library's ViewDataBinding (androidx.databinding).
+// Stand-in for the data binding library's ViewDataBinding.
 package androidx.databinding;
 
 public abstract class ViewDataBinding {
 
-    /** Executes pending bindings; the layouts bind none. */
-    public void a() {
+    /** The layouts bind none. */
+    public void executePendingBindings() {
     }
 }

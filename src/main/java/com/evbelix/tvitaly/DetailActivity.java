@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.evbelix.tvitaly.databinding.ActivityDetailBinding;
 import com.evbelix.tvitaly.model.VideoItem;
@@ -34,7 +34,7 @@ public class DetailActivity extends AppCompatActivity {
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = f.a(this, R.layout.activity_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
         this.videoData = (VideoItem) getIntent().getSerializableExtra("data");
         this.binding.title.setText(videoData.title);
         this.binding.play.setOnClickListener(view -> ExoPlayerActivity.start2(this, videoData));

@@ -9,7 +9,7 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ag;
 import com.google.android.exoplayer2.ah;
@@ -83,7 +83,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         final View decorView = this.getWindow().getDecorView();
         decorView.setSystemUiVisibility(3846);
-        this.binding =  f.a(this, R.layout.activity_exoplayer);
+        this.binding =  DataBindingUtil.setContentView(this, R.layout.activity_exoplayer);
         videoData = (VideoItem) getIntent().getSerializableExtra("data");
 
         // Create the player

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.evbelix.tvitaly.databinding.ActivityInfoBinding;
 
@@ -15,7 +15,7 @@ public class InfoActivity extends AppCompatActivity {
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = f.a(this, R.layout.activity_info);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_info);
         try {
             this.binding.version.setText(getString(R.string.version_text, getPackageManager().getPackageInfo(getPackageName(), 0).versionName));
         } catch (PackageManager.NameNotFoundException e) {

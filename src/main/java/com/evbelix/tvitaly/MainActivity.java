@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.a.a.b_2;
 import com.google.android.gms.ads.h;
@@ -41,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             b_2.a(b_2.a_2.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, this, "YOUR_ANALYTICS_API_KEY");
         }
 
-        binding = androidx.databinding.f.a(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         i.a(this, getString(R.string.admob_app_id));
 
@@ -51,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The adapter is set before setupWithViewPager, so the tab layout builds its tabs from the
         // pages already added.
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.a();
+        binding.executePendingBindings();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // Clearing the container first leaves only this banner in it.

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.evbelix.tvitaly.databinding.ActivityScriptedBinding;
 import com.evbelix.tvitaly.model.VideoItem;
@@ -49,7 +49,7 @@ public class ScriptedActivity extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getDelegate().requestWindowFeature(1);
-        this.binding = f.a(this, R.layout.activity_scripted);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_scripted);
         this.webView = (WebView)this.findViewById(R.id.webview);
         this.setFinishOnTouchOutside(false);
         this.videoData = (VideoItem)this.getIntent().getSerializableExtra("data");

@@ -13,7 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.webkit.WebViewClientCompat;
 import androidx.webkit.WebResourceErrorCompat;
 
@@ -50,7 +50,7 @@ public class WebActivity  extends AppCompatActivity {
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding =  f.a(this, R.layout.activity_web);
+        this.binding =  DataBindingUtil.setContentView(this, R.layout.activity_web);
         this.url = this.getIntent().getStringExtra("url");
         this.title = this.getIntent().getStringExtra("title");
 

@@ -1,4 +1,4 @@
-// Stand-in for the data binding library's DataBindingUtil (androidx.databinding).
+// Stand-in for the data binding library's DataBindingUtil.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 
-public class f {
+public class DataBindingUtil {
 
     /** Sets the layout as content; returns the binding that its root's tag names, each field set to the view of that id. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(final Activity activity, final int layoutId) {
+    public static <T extends ViewDataBinding> T setContentView(final Activity activity, final int layoutId) {
         activity.setContentView(layoutId);
         final View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         try {
