@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.a.a.b_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.evbelix.tvitaly.common.AdsHelper;
 import com.evbelix.tvitaly.common.DialogHelper;
 import com.evbelix.tvitaly.common.SectionsPagerAdapter;
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
-        i.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
 
         pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(HomeFragment.newInstance(), getString(R.string.title_home));
@@ -59,9 +59,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.adContainer.removeAllViews();
         binding.adContainer.addView(AdsHelper.createBanner(this));
         // The interstitial is held in a static field, so it is built on the application context.
-        AdsHelper.interstitialAd = new h(getApplicationContext());
-        AdsHelper.interstitialAd.a(getString(R.string.admob_interstitial_id));
-        AdsHelper.interstitialAd.a(AdsHelper.createAdRequest());
+        AdsHelper.interstitialAd = new InterstitialAd(getApplicationContext());
+        AdsHelper.interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdsHelper.interstitialAd.loadAd(AdsHelper.createAdRequest());
 
         binding.ivInfo.setOnClickListener(this);
         binding.ivFacebook.setOnClickListener(this);

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' banner view: an empty view that keeps its request and never
-// serves an ad.
+// Stand-in for Google Mobile Ads' AdView: an empty view that keeps its request and never serves an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,13 +6,13 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    public d request;
+    public AdRequest request;
 
     public AdView(final Context context) {
         super(context);
     }
 
-    public void a(final d request) {
+    public void loadAd(final AdRequest request) {
         this.request = request;
     }
 }
