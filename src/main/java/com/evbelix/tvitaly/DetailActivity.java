@@ -37,7 +37,7 @@ public class DetailActivity extends AppCompatActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
         this.videoData = (VideoItem) getIntent().getSerializableExtra("data");
         this.binding.title.setText(videoData.title);
-        this.binding.play.setOnClickListener(view -> ExoPlayerActivity.start2(this, videoData));
+        this.binding.play.setOnClickListener(view -> ExoPlayerActivity.start(this, videoData));
         final Set<String> favorites = favorites(this);
         this.binding.favorite.setChecked(favorites.contains(videoData.url));
         this.binding.favorite.setOnCheckedChangeListener((button, checked) -> {

@@ -73,7 +73,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
      * The VideoItem goes in as a Serializable extra under "data"; onCreate reads that same key and
      * needs a non-empty stream list.
      */
-    public static void start2(final Context context, final VideoItem videoData) {
+    public static void start(final Context context, final VideoItem videoData) {
         final Intent intent = new Intent(context, ExoPlayerActivity.class);
         intent.putExtra("data",videoData);
         context.startActivity(intent);
@@ -81,8 +81,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View decorView = this.getWindow().getDecorView();
-        decorView.setSystemUiVisibility(3846);
+        this.getWindow().getDecorView().setSystemUiVisibility(3846);
         this.binding =  DataBindingUtil.setContentView(this, R.layout.activity_exoplayer);
         videoData = (VideoItem) getIntent().getSerializableExtra("data");
 

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             case R.id.ivFacebook: {
                 try {
-                    this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.getString(R.string.facebook_page))));
+                    this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.getString(R.string.facebook_page))));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

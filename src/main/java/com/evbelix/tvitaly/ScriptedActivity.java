@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Window;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,7 +40,7 @@ public class ScriptedActivity extends AppCompatActivity {
     private int tickCount;
     private boolean timedOut = false;
 
-    public static void start3(final Context context, final VideoItem videoData) {
+    public static void start(final Context context, final VideoItem videoData) {
         final Intent intent = new Intent(context, ScriptedActivity.class);
         intent.putExtra("data",videoData);
         context.startActivity(intent);
@@ -48,15 +49,15 @@ public class ScriptedActivity extends AppCompatActivity {
     @SuppressLint({"JavascriptInterface"})
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getDelegate().requestWindowFeature(1);
+        this.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_scripted);
-        this.webView = (WebView)this.findViewById(R.id.webview);
+        this.webView = this.findViewById(R.id.webview);
         this.setFinishOnTouchOutside(false);
         this.videoData = (VideoItem)this.getIntent().getSerializableExtra("data");
         this.webView.getSettings().setJavaScriptEnabled(true);
         // "HTMLOUT" must match the object name used in the injected script.
         this.webView.addJavascriptInterface(new JsBridge(), "HTMLOUT");
-        (this.webView = this.webView).setWebViewClient(new WebViewClient() {
+        this.webView.setWebViewClient(new WebViewClient() {
             // This runs after every page finish, including redirects, so extraction can start more
             // than once per screen.
             public final void onPageFinished(final WebView webView, final String s) {
@@ -75,15 +76,13 @@ public class ScriptedActivity extends AppCompatActivity {
                 finish();
             }
 
-            public final void onTick(final long n) {
+            public final void onTick(final long millisUntilFinished) {
                 ++tickCount;
-                final double n2 = ScriptedActivity.this.tickCount;
-                Double.isNaN(n2);
                 // Each tick adds 3.33 percent, truncated. After 15 ticks the bar shows 49 (49.95),
                 // and 30 ticks give 99, so only a found stream sets 100.
-                final int n3 = (int)(n2 * 3.3300000000000001);
-                binding.progressBar.setProgress(n3);
-                binding.loadingText.setText(getString(R.string.loading_text, new Object[]{n3}) + "%");
+                final int progress = (int)(tickCount * 3.33);
+                binding.progressBar.setProgress(progress);
+                binding.loadingText.setText(getString(R.string.loading_text, progress) + "%");
             }
         };
 
@@ -111,7 +110,7 @@ public class ScriptedActivity extends AppCompatActivity {
             // A result that arrives after the timeout only shows a toast; the activity is already
             // finishing.
             if (ScriptedActivity.this.timedOut) {
-                Toast.makeText((Context)App.getContext(), (CharSequence)"Unable to find live streaming", 0).show();
+                Toast.makeText(App.getContext(), "Unable to find live streaming", Toast.LENGTH_SHORT).show();
 
             }
             else if (s != null) {
@@ -131,7 +130,7 @@ public class ScriptedActivity extends AppCompatActivity {
                 videoData.streamResolved = true;
 
                 ScriptedActivity.this.binding.progressBar.setProgress(100);
-                ScriptedActivity.this.binding.loadingText.setText(ScriptedActivity.this.getString(R.string.loading_text, new Object[]{100}) + "%");
+                ScriptedActivity.this.binding.loadingText.setText(ScriptedActivity.this.getString(R.string.loading_text, 100) + "%");
 
                 // Only the first result found opens the detail screen.
                 if (!ScriptedActivity.this.isFinishing()) {
@@ -164,9 +163,9 @@ public class ScriptedActivity extends AppCompatActivity {
                 Log.d(".m3u3", onclick);
                 return onclick;
             }
-            catch (Exception e2) {
+            catch (Exception e) {
 
-                e2.printStackTrace();
+                e.printStackTrace();
                 return null;
             }
         }
@@ -177,7 +176,7 @@ public class ScriptedActivity extends AppCompatActivity {
         public final void checkIfCanPlay(final String s) {
             // The bridge calls this on a WebView background thread, so the task starts on the main
             // thread. Each call replaces streamTask, so onDestroy cancels only the latest task.
-            runOnUiThread(() -> streamTask = new StreamUrlTask().execute(new String[] { s }));
+            runOnUiThread(() -> streamTask = new StreamUrlTask().execute(s));
         }
     }
 }

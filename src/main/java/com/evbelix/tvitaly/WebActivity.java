@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,10 +30,10 @@ public class WebActivity  extends AppCompatActivity {
     /**
      * The first string is the address and the second is the title, stored under "url" and "title".
      */
-    public static void start(final Context context, final String text, final String text2) {
+    public static void start(final Context context, final String url, final String title) {
         final Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("url",text);
-        intent.putExtra("title",text2);
+        intent.putExtra("url",url);
+        intent.putExtra("title",title);
         context.startActivity(intent);
     }
 
@@ -57,7 +56,7 @@ public class WebActivity  extends AppCompatActivity {
         this.setSupportActionBar(this.binding.toolbar);
         this.getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getDelegate().getSupportActionBar().show();
-        this.setTitle((CharSequence)this.title);
+        this.setTitle(this.title);
        this.binding.progressBar.setVisibility(View.VISIBLE);
         this.binding.webView.setWebChromeClient(new ChromeClient(this));
         this.binding.webView.setWebViewClient(new WebViewClientCompat() {
@@ -91,17 +90,15 @@ public class WebActivity  extends AppCompatActivity {
         // content and the back history starts at this URL.
         this.binding.webView.clearCache(true);
         this.binding.webView.clearHistory();
-        final WebSettings settings = this.binding.webView.getSettings();
-        settings.setJavaScriptEnabled( true);
+        this.binding.webView.getSettings().setJavaScriptEnabled( true);
         this.binding.webView.setHorizontalScrollBarEnabled(false);
         this.binding.webView.setVerticalScrollBarEnabled(false);
         this.binding.webView.loadUrl(this.url);
     }
 
     public boolean onOptionsItemSelected( final MenuItem menuItem) {
-        int itemId = menuItem.getItemId();
-        // This item id finishes the screen; the super call still runs afterwards.
-        if (itemId == 16908332) {
+        // Up finishes the screen; the super call still runs afterwards.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

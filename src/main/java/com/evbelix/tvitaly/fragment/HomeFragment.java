@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
             if (item.streamResolved) {
                 DetailActivity.start(getContext(), item);
             } else {
-                ScriptedActivity.start3(getContext(), item);
+                ScriptedActivity.start(getContext(), item);
             }
         });
         return list;
