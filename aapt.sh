@@ -1,6 +1,6 @@
 #!/bin/bash
-# Unpacks the AARs in target/aars into target/classes, and compiles their res/ with the app's by aapt
-# into the R classes and the resources.ap_ and test_config.properties that Robolectric reads.
+# Unpacks the AARs' classes, and compiles their res/ with the app's into R, resources.ap_ and the
+# test_config.properties that Robolectric reads.
 set -euo pipefail; cd "$(dirname "$0")"
 T=$PWD/target; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/gen"; mkdir -p "$T/aar" "$T/gen" "$T/classes" "$T/test-classes/com/android/tools"

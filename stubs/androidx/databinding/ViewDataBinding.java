@@ -3,7 +3,6 @@ package androidx.databinding;
 
 public abstract class ViewDataBinding {
 
-    /** The layouts bind none. */
     public void executePendingBindings() {
     }
 }

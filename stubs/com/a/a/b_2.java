@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's agent (com.a.a.b_2): it keeps the key and context it is started with and sends nothing.
+// Stand-in for the analytics SDK's agent: it keeps the key and sends nothing.
 package com.a.a;
 
 import android.content.Context;
@@ -6,20 +6,16 @@ import android.content.Context;
 public class b_2 {
 
     public static String apiKey;
-    public static Context context;
 
-    /** Whether the agent may still be started: once per process. */
     public static boolean d() {
         return apiKey == null;
     }
 
-    public static void a(final int logLevel, final boolean logEnabled, final boolean c, final long d, final boolean e,
-                         final boolean f, final boolean g, final boolean h, final boolean i, final Context context, final String apiKey) {
-        b_2.context = context;
+    public static void a(int logLevel, boolean logEnabled, boolean c, long d, boolean e,
+                         boolean f, boolean g, boolean h, boolean i, Context context, String apiKey) {
         b_2.apiKey = apiKey;
     }
 
-    /** The agent's start settings. */
     public static class a_2 {
         public static int a;
         public boolean b;

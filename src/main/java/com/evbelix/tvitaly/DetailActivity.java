@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Shows a channel, plays it, and marks it favourite or not. */
 public class DetailActivity extends AppCompatActivity {
 
     ActivityDetailBinding binding;
@@ -26,7 +25,6 @@ public class DetailActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    /** The page addresses of the favourite channels, kept in the PRODUCT_APP preferences. */
     public static Set<String> favorites(final Context context) {
         return new HashSet<>(context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE)
                 .getStringSet("favorites", Collections.<String>emptySet()));

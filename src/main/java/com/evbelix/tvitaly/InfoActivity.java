@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evbelix.tvitaly.databinding.ActivityInfoBinding;
 
-/** Shows the app's name and version, and links to its privacy page. */
 public class InfoActivity extends AppCompatActivity {
 
     ActivityInfoBinding binding;

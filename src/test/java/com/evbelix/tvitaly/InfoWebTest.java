@@ -22,7 +22,7 @@ public class InfoWebTest {
     private final InfoActivity info = openInfo();
 
     private static InfoActivity openInfo() {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ivInfo).performClick();
         return AppFlow.next(main, InfoActivity.class);
     }
@@ -35,7 +35,7 @@ public class InfoWebTest {
     @Test
     public void infoOpensThePrivacyPageWhereBackWalksTheHistoryAndUpCloses() {
         assertEquals("Version 1.0", info.binding.version.getText().toString());
-        final WebActivity web = openPrivacyPage();
+        WebActivity web = openPrivacyPage();
         assertEquals("Privacy policy", web.getSupportActionBar().getTitle().toString());
         assertEquals("YOUR_PRIVACY_POLICY_URL", shadowOf(web.binding.webView).getLastLoadedUrl());
         shadowOf(web.binding.webView).pushEntryToHistory("YOUR_PRIVACY_POLICY_URL");
@@ -49,8 +49,8 @@ public class InfoWebTest {
 
     @Test
     public void loadErrorShowsTheErrorView() {
-        final WebActivity web = openPrivacyPage();
-        final WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+        WebActivity web = openPrivacyPage();
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().startsWith("is") ? (Object) true : Uri.EMPTY);
         shadowOf(web.binding.webView).getWebViewClient().onReceivedError(web.binding.webView, request, new WebResourceError() {
             public int getErrorCode() {

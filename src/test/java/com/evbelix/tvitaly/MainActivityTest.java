@@ -25,7 +25,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTabsAndAdsAndStartsAnalytics() {
-        final TabLayout tabs = main.findViewById(R.id.tabLayout);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals("Home", tabs.getTabAt(0).getText());
         assertEquals("Favorite", tabs.getTabAt(1).getText());
         assertTrue(((ViewGroup) main.findViewById(R.id.adContainer)).getChildAt(0) instanceof AdView);
@@ -36,7 +36,7 @@ public class MainActivityTest {
     @Test
     public void facebookIconViewsThePage() {
         main.findViewById(R.id.ivFacebook).performClick();
-        final Intent intent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        Intent intent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(main.getString(R.string.facebook_page), intent.getDataString());
     }
@@ -45,7 +45,7 @@ public class MainActivityTest {
     public void detailPlaysAndTogglesFavorite() {
         assertEquals(0, AppFlow.tab(main, 1).getCount());
         AppFlow.tab(main, 0).performItemClick(null, 3, 3);
-        final DetailActivity detail = AppFlow.next(main, DetailActivity.class);
+        DetailActivity detail = AppFlow.next(main, DetailActivity.class);
         assertEquals("Rai News 24", detail.binding.title.getText().toString());
         detail.binding.play.performClick();
         assertEquals(detail.videoData.stream, ((VideoItem) AppFlow.started(detail, ExoPlayerActivity.class).getSerializableExtra("data")).stream);

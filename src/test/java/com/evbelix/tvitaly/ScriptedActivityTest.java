@@ -27,17 +27,17 @@ public class ScriptedActivityTest {
     private final ShadowWebView webView = shadowOf((WebView) activity.findViewById(R.id.webview));
 
     private static ScriptedActivity openFirstChannel() {
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppFlow.tab(main, 0).performItemClick(null, 0, 0);
         return AppFlow.next(main, ScriptedActivity.class);
     }
 
-    private static VideoItem found(final ScriptedActivity from) {
+    private static VideoItem found(ScriptedActivity from) {
         return (VideoItem) AppFlow.started(from, DetailActivity.class).getSerializableExtra("data");
     }
 
     /** Hands the page to the HTMLOUT bridge as the injected script does. */
-    private void page(final String html) {
+    private void page(String html) {
         ((ScriptedActivity.JsBridge) webView.getJavascriptInterface("HTMLOUT")).checkIfCanPlay(html);
     }
 
@@ -49,7 +49,7 @@ public class ScriptedActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         page("<html><body><div id=\"playerContainer\"><i></i><i></i><i></i><a onclick=\"go('https://example.com/live.m3u8')\"></a></div></body></html>");
         AppFlow.await(activity::isFinishing);
-        final VideoItem found = found(activity);
+        VideoItem found = found(activity);
         assertEquals(Collections.singletonList("https://example.com/live.m3u8"), found.stream);
         assertTrue(found.streamResolved);
         assertEquals(100, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
@@ -73,7 +73,7 @@ public class ScriptedActivityTest {
     public void keepsTheWholeHandlerWithoutTwoQuotes() {
         activity.new StreamUrlTask().onPostExecute("play()");
         assertEquals(Collections.singletonList("play()"), found(activity).stream);
-        final ScriptedActivity other = openFirstChannel();
+        ScriptedActivity other = openFirstChannel();
         other.new StreamUrlTask().onPostExecute("go('x");
         assertEquals(Collections.singletonList("go('x"), found(other).stream);
     }

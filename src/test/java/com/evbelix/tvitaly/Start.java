@@ -10,14 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
 
-/** Starts the manifest's launcher activity and prints the texts its screen shows: mvn -q test -Dtest=Start */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
-        final Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.evbelix.tvitaly");
-        final Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.evbelix.tvitaly");
+        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
         System.out.println(activity.getLocalClassName() + ": " + ShadowView.innerText(activity.getWindow().getDecorView()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView: an empty view that keeps its request and never serves an ad.
+// Stand-in for Google Mobile Ads' AdView: it never serves an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    public AdRequest request;
-
-    public AdView(final Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void loadAd(final AdRequest request) {
-        this.request = request;
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: it keeps its unit and request and never serves an ad.
+// Stand-in for Google Mobile Ads' InterstitialAd: it never serves an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,16 +6,14 @@ import android.content.Context;
 public class InterstitialAd {
 
     public String adUnitId;
-    public AdRequest request;
 
-    public InterstitialAd(final Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void setAdUnitId(final String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(final AdRequest request) {
-        this.request = request;
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Google Mobile Ads' MobileAds: it keeps the app id.
+// Stand-in for Google Mobile Ads' MobileAds.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class MobileAds {
 
-    public static String appId;
-
-    public static void initialize(final Context context, final String appId) {
-        MobileAds.appId = appId;
+    public static void initialize(Context context, String appId) {
     }
 }

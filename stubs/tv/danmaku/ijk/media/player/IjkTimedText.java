@@ -1,4 +1,4 @@
-// Stand-in for ijkplayer's timed text (a subtitle line), which no registry here serves.
+// Stand-in for ijkplayer's IjkTimedText.
 package tv.danmaku.ijk.media.player;
 
 public class IjkTimedText {

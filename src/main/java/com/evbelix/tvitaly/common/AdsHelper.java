@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-/** The app's ads: the interstitial MainActivity loads, and the banner and request it asks for. */
 public class AdsHelper {
 
     public static InterstitialAd interstitialAd;

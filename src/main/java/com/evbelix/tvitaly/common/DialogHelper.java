@@ -1,5 +1,4 @@
 package com.evbelix.tvitaly.common;
 
-/** MainActivity's dialogs: none yet. */
 public class DialogHelper {
 }

@@ -6,7 +6,6 @@ import com.evbelix.tvitaly.model.VideoItem;
 import java.util.List;
 import java.util.Set;
 
-/** Lists the channels marked favourite on the detail screen; a tap acts as on Home. */
 public class FavoriteFragment extends HomeFragment {
 
     public static FavoriteFragment newInstance() {

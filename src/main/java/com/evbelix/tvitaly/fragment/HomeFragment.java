@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Lists the channels; a tap opens one whose stream is known, else looks the stream up first. */
 public class HomeFragment extends Fragment {
 
     private ArrayAdapter<VideoItem> adapter;
@@ -46,7 +45,7 @@ public class HomeFragment extends Fragment {
         return list;
     }
 
-    /** Reloads the list, so favourites changed on the detail screen show on return. */
+    /** Reloads the list, so changed favourites show. */
     @Override
     public void onResume() {
         super.onResume();
@@ -54,7 +53,7 @@ public class HomeFragment extends Fragment {
         adapter.addAll(channels());
     }
 
-    /** The channels this tab lists; each line is "title|page address|stream address, if known". */
+    /** Each line: "title|page address|stream address, if known". */
     protected List<VideoItem> channels() {
         final List<VideoItem> channels = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(getResources().openRawResource(R.raw.channels), "UTF-8"))) {

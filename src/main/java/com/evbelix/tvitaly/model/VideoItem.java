@@ -3,7 +3,6 @@ package com.evbelix.tvitaly.model;
 import java.io.Serializable;
 import java.util.List;
 
-/** A channel: its title, its page address and, once known, its stream addresses. */
 public class VideoItem implements Serializable {
     public String title;
     public String url;
