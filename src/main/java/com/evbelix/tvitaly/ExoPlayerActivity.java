@@ -11,21 +11,28 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.exoplayer2.ag;
-import com.google.android.exoplayer2.ah;
-import com.google.android.exoplayer2.b.d;
-import com.google.android.exoplayer2.f_2;
-import com.google.android.exoplayer2.h_2;
-import com.google.android.exoplayer2.i_2;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.l.m;
-import com.google.android.exoplayer2.l.o;
-import com.google.android.exoplayer2.l.q;
-import com.google.android.exoplayer2.l_2;
-import com.google.android.exoplayer2.m.aa;
-import com.google.android.exoplayer2.m.i;
-import com.google.android.exoplayer2.n_2;
-import com.google.android.exoplayer2.z;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioFocusManager;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
 
 import com.evbelix.tvitaly.databinding.ActivityExoPlayerBinding;
 import com.evbelix.tvitaly.model.VideoItem;
@@ -60,7 +67,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
     private static final CookieManager cookieManager = new CookieManager();
     ActivityExoPlayerBinding binding;
     VideoItem videoData;
-    private ag player;
+    private SimpleExoPlayer player;
     private boolean playWhenReady = true;
     private int currentWindow = 0;
     private long playbackPosition = 0;
@@ -86,22 +93,22 @@ public class ExoPlayerActivity extends AppCompatActivity {
         videoData = (VideoItem) getIntent().getSerializableExtra("data");
 
         // Create the player
-        final com.google.android.exoplayer2.k.a_2.a_3 videoTrackSelectionFactory = new com.google.android.exoplayer2.k.a_2.a_3(new m());
-        player =   k_2.a(this,new h_2(this), new com.google.android.exoplayer2.k.c(videoTrackSelectionFactory),new f_2());
+        final AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter());
+        player =   ExoPlayerFactory.newSimpleInstance(this,new DefaultRenderersFactory(this), new DefaultTrackSelector(videoTrackSelectionFactory),new DefaultLoadControl());
 
         binding.playerView.setPlayer(player);
         // Every playback error shows the same player_error text, paired with 0, whatever the
         // cause.
-        binding.playerView.setErrorMessageProvider(new com.google.android.exoplayer2.m.f<i_2>() {
+        binding.playerView.setErrorMessageProvider(new ErrorMessageProvider<ExoPlaybackException>() {
             @Override
-            public final Pair a() {
+            public final Pair getErrorMessage() {
                 return Pair.create(0, ExoPlayerActivity.this.getString(R.string.player_error));
             }
         });
-        final m bandwidthMeter = new m();
-        String userAgent = aa.a(this,getPackageName());
-        final com.google.android.exoplayer2.l.q dataSource = new com.google.android.exoplayer2.l.q(userAgent,bandwidthMeter);
-        final o defaultdataSource = new o(this,bandwidthMeter,dataSource);
+        final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        String userAgent = Util.getUserAgent(this,getPackageName());
+        final DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent,bandwidthMeter);
+        final DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,bandwidthMeter,httpDataSourceFactory);
 
         // Only the first address is used; an empty stream list throws here and the screen fails to
         // open.
@@ -129,25 +136,26 @@ public class ExoPlayerActivity extends AppCompatActivity {
             cookieStore.add(cookieUri, cookie);
         }
 
-        com.google.android.exoplayer2.i.c.j.a_2 mediaSourceFactory = new com.google.android.exoplayer2.i.c.j.a_2(defaultdataSource);
-        com.google.android.exoplayer2.m.a_2.b(!mediaSourceFactory.h);
-        mediaSourceFactory.g = true;
-        mediaSourceFactory.h = true;
-        com.google.android.exoplayer2.i.c.j audioSource = new com.google.android.exoplayer2.i.c.j(videoURI, mediaSourceFactory.a, mediaSourceFactory.b, mediaSourceFactory.e,
-                mediaSourceFactory.f_3, mediaSourceFactory.d.createTracker(mediaSourceFactory.a, mediaSourceFactory.f_3, mediaSourceFactory.c), mediaSourceFactory.g, mediaSourceFactory.i, (byte) 0);
+        HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory);
+        Assertions.checkState(!mediaSourceFactory.isCreateCalled);
+        mediaSourceFactory.allowChunklessPreparation = true;
+        mediaSourceFactory.isCreateCalled = true;
+        HlsMediaSource mediaSource = new HlsMediaSource(videoURI, mediaSourceFactory.hlsDataSourceFactory, mediaSourceFactory.extractorFactory,
+                mediaSourceFactory.compositeSequenceableLoaderFactory, mediaSourceFactory.loadErrorHandlingPolicy,
+                mediaSourceFactory.playlistTrackerFactory.createTracker(mediaSourceFactory.hlsDataSourceFactory, mediaSourceFactory.loadErrorHandlingPolicy, mediaSourceFactory.playlistParser),
+                mediaSourceFactory.allowChunklessPreparation, mediaSourceFactory.tag);
 
         // mainHandler was created on the main thread in onCreate, so these callbacks run there and
         // can change the views directly.
-        audioSource.a(mainHandler,new com.google.android.exoplayer2.i.j(){
+        mediaSource.addEventListener(mainHandler,new MediaSourceEventListener(){
 
             @Override
-            public void a(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void a(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void a(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId, IOException error) {
-                error.getMessage();
+            public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, IOException error) {
 
                 // Stop ExoPlayer and fall back to the IJK video view when the stream fails to load
                 if (player != null) {
@@ -259,48 +267,48 @@ public class ExoPlayerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void b(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void c(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void c(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void f(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void f(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void g(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void g(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void d(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void d(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
 
             @Override
-            public void e(int windowIndex, com.google.android.exoplayer2.i.i.a_2 mediaPeriodId) {
+            public void e(int windowIndex, MediaPeriodId mediaPeriodId) {
 
             }
         });
 
-        player.a(audioSource, true);
-        player.a(currentWindow, playbackPosition);
+        player.prepare(mediaSource, true);
+        player.seekTo(currentWindow, playbackPosition);
 
-        player.a(audioSource, false);
-        player.a(new z.a_2() {
+        player.prepare(mediaSource, false);
+        player.addListener(new Player.EventListener() {
             @Override
             public void a() {
 
             }
 
             @Override
-            public void a(i_2 e) {
+            public void onPlayerError(ExoPlaybackException e) {
 
             }
 
@@ -310,10 +318,10 @@ public class ExoPlayerActivity extends AppCompatActivity {
             }
 
 
-            public void a_(final int n) {
+            public void onPlayerStateChanged(final int playbackState) {
                 // State 2 shows the spinner and state 3 hides it. Any other state leaves it as it
                 // is, so a spinner shown at 2 stays until 3 arrives.
-                switch (n) {
+                switch (playbackState) {
                     case 3: {
                         binding.progressBar.setVisibility(View.GONE);
                         return;
@@ -328,7 +336,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(ah playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
             }
 
@@ -366,39 +374,38 @@ public class ExoPlayerActivity extends AppCompatActivity {
         if (player != null) {
             // Position, window and play flag are read first, because the player field is cleared
             // at the end of this block.
-            playbackPosition = player.q();
-            currentWindow = player.o();
-            playWhenReady = player.k();
+            playbackPosition = player.getCurrentPosition();
+            currentWindow = player.getCurrentWindowIndex();
+            playWhenReady = player.getPlayWhenReady();
             // Release the player and everything it holds
-            ag releasedPlayer = player;
-            d audioFocus = releasedPlayer.l;
-            if (audioFocus.a != null) {
-                audioFocus.a(true);
+            AudioFocusManager audioFocus = player.audioFocusManager;
+            if (audioFocus.audioAttributes != null) {
+                audioFocus.abandonAudioFocus(true);
             }
-            l_2 playerImpl = releasedPlayer.c;
+            ExoPlayerImpl playerImpl = player.player;
             // The instance is named by its identity hash in hex, e.g. a hash of 255 prints "ff".
-            i.b("ExoPlayerImpl",
-                    "Release " + Integer.toHexString(System.identityHashCode(playerImpl)) + " [ExoPlayerLib/2.9.6] [" + aa.e
-                    + "] [" + n_2.a() + "]");
-            playerImpl.f = null;
-            playerImpl.d.a();
+            Log.i("ExoPlayerImpl",
+                    "Release " + Integer.toHexString(System.identityHashCode(playerImpl)) + " [ExoPlayerLib/2.9.6] [" + Util.DEVICE_DEBUG_INFO
+                    + "] [" + ExoPlayerLibraryInfo.registeredModules() + "]");
+            playerImpl.mediaSource = null;
+            playerImpl.internalPlayer.release();
             // Passing null removes every pending callback and message on that handler, not just
             // one kind.
-            playerImpl.c.removeCallbacksAndMessages(null);
-            releasedPlayer.A();
-            if (releasedPlayer.o != null) {
-                // o is released only when p is set, but the reference is dropped either way.
-                if (releasedPlayer.p) {
-                    releasedPlayer.o.release();
+            playerImpl.eventHandler.removeCallbacksAndMessages(null);
+            player.removeSurfaceCallbacks();
+            if (player.surface != null) {
+                // Released only when the player owns it, but the reference is dropped either way.
+                if (player.ownsSurface) {
+                    player.surface.release();
                 }
-                releasedPlayer.o = null;
+                player.surface = null;
             }
-            if (releasedPlayer.t != null) {
-                releasedPlayer.t.a(releasedPlayer.k);
-                releasedPlayer.t = null;
+            if (player.mediaSource != null) {
+                player.mediaSource.removeEventListener(player.analyticsCollector);
+                player.mediaSource = null;
             }
-            releasedPlayer.j.a(releasedPlayer.k);
-            releasedPlayer.u = Collections.emptyList();
+            player.bandwidthMeter.removeEventListener(player.analyticsCollector);
+            player.currentCues = Collections.emptyList();
             // With the field cleared, onPause and onResume skip the player from here on.
             player = null;
         }
@@ -408,7 +415,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -416,7 +423,7 @@ public class ExoPlayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 }

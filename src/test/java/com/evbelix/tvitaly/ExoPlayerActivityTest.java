@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.evbelix.tvitaly.model.VideoItem;
-import com.google.android.exoplayer2.ag;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -31,8 +31,7 @@ public class ExoPlayerActivityTest {
         server.stop(0);
     }
 
-    /** Serves the stream on loopback with that status, and opens it. */
-    private ActivityController<ExoPlayerActivity> play(final int status) throws Exception {
+    private ActivityController<ExoPlayerActivity> play(int status) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             cookies = exchange.getRequestHeaders().getFirst("Cookie");
@@ -40,25 +39,25 @@ public class ExoPlayerActivityTest {
             exchange.close();
         });
         server.start();
-        final VideoItem item = new VideoItem();
+        VideoItem item = new VideoItem();
         item.stream = Collections.singletonList("http://127.0.0.1:" + server.getAddress().getPort() + "/live.m3u8");
         return Robolectric.buildActivity(ExoPlayerActivity.class, new Intent().putExtra("data", item)).setup();
     }
 
     @Test
     public void playsWithTheCookiesAndReleasesOnDestroy() throws Exception {
-        final ActivityController<ExoPlayerActivity> controller = play(200);
-        final ExoPlayerActivity activity = controller.get();
+        ActivityController<ExoPlayerActivity> controller = play(200);
+        ExoPlayerActivity activity = controller.get();
         AppFlow.await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
         assertTrue(cookies, cookies.matches("CloudFront-Policy=.*; CloudFront-Signature=.*; CloudFront-Key-Pair-Id=.*"));
-        final ag player = activity.binding.playerView.player;
+        SimpleExoPlayer player = activity.binding.playerView.player;
         controller.destroy();
-        assertNull(player.t);
+        assertNull(player.mediaSource);
     }
 
     @Test
     public void fallsBackToTheVideoViewWhenTheStreamFails() throws Exception {
-        final ExoPlayerActivity activity = play(404).get();
+        ExoPlayerActivity activity = play(404).get();
         AppFlow.await(() -> activity.binding.videoView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.playerView.getVisibility());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());

@@ -1,29 +1,28 @@
-// Stand-in for ExoPlayer 2.9.6's PlayerView (ui.PlayerView): a plain view that holds its player and
-// error message provider and draws nothing.
+// Stand-in for ExoPlayer 2.9.6's PlayerView: it draws nothing.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.ag;
-import com.google.android.exoplayer2.i_2;
-import com.google.android.exoplayer2.m.f;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
 
 public class PlayerView extends FrameLayout {
 
-    public ag player;
-    public f<? super i_2> errorMessageProvider;
+    public SimpleExoPlayer player;
+    public ErrorMessageProvider<? super ExoPlaybackException> errorMessageProvider;
 
-    public PlayerView(final Context context, final AttributeSet attrs) {
+    public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(final ag player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
-    public void setErrorMessageProvider(final f<? super i_2> errorMessageProvider) {
+    public void setErrorMessageProvider(ErrorMessageProvider<? super ExoPlaybackException> errorMessageProvider) {
         this.errorMessageProvider = errorMessageProvider;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for ExoPlayer 2.9.6's DefaultHttpDataSourceFactory (l.q): requests an address with
-// HttpURLConnection, so the installed CookieHandler takes part, and with the given user agent.
-package com.google.android.exoplayer2.l;
+// Stand-in for ExoPlayer 2.9.6's DefaultHttpDataSourceFactory: requests the address over
+// HttpURLConnection, with the installed CookieHandler and the given user agent.
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 
@@ -12,22 +12,21 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 
-public class q {
+public class DefaultHttpDataSourceFactory {
 
     private final String userAgent;
 
-    public q(final String userAgent, final m listener) {
+    public DefaultHttpDataSourceFactory(String userAgent, DefaultBandwidthMeter listener) {
         this.userAgent = userAgent;
     }
 
-    /** Requests the address; a status of 400 or more is an error. */
-    public void a(final Uri uri) throws IOException {
-        final HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+    public void open(Uri uri) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
         connection.setRequestProperty("User-Agent", userAgent);
         // Android's CookieManager sends stored cookies that have no path; the JVM's, which runs this
         // stand-in, skips them, so they are added here as on a device.
         if (CookieHandler.getDefault() instanceof CookieManager) {
-            final StringBuilder cookies = new StringBuilder();
+            StringBuilder cookies = new StringBuilder();
             for (HttpCookie cookie : ((CookieManager) CookieHandler.getDefault()).getCookieStore().get(URI.create(uri.toString()))) {
                 if (cookie.getPath() == null) {
                     cookies.append(cookies.length() == 0 ? "" : "; ").append(cookie.getName()).append('=').append(cookie.getValue());

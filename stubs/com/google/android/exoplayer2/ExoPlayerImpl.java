@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer 2.9.6's ExoPlayerImpl (l_2): the media source, the loading thread and the
-// handler the player's events go out on.
+// Stand-in for ExoPlayer 2.9.6's ExoPlayerImpl.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -8,20 +7,20 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class l_2 {
+public class ExoPlayerImpl {
 
-    public Object f;
-    public final Internal d = new Internal();
-    public final Handler c = new Handler(Looper.getMainLooper());
+    public Object mediaSource;
+    public final Internal internalPlayer = new Internal();
+    public final Handler eventHandler = new Handler(Looper.getMainLooper());
 
     public static final class Internal {
         private final ExecutorService thread = Executors.newSingleThreadExecutor();
 
-        void execute(final Runnable task) {
+        void execute(Runnable task) {
             thread.execute(task);
         }
 
-        public void a() {
+        public void release() {
             thread.shutdownNow();
         }
     }
