@@ -1,4 +1,4 @@
-// Stand-in for giraffeplayer2's VideoView: a plain view holding its video info, listener and player; nothing is decoded or drawn.
+// Stand-in for giraffeplayer2's VideoView: it decodes and draws nothing.
 package tcking.github.com.giraffeplayer2;
 
 import android.content.Context;
@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 
 public class VideoView extends FrameLayout {
 
-    public i a;
-    public final p b = new p();
-    private final e player = new e(b);
+    public PlayerListener playerListener;
+    public final VideoInfo videoInfo = new VideoInfo();
+    private final GiraffePlayer player = new GiraffePlayer(videoInfo);
 
-    public VideoView(final Context context, final AttributeSet attrs) {
+    public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public e getPlayer() {
+    public GiraffePlayer getPlayer() {
         return player;
     }
 
-    public p getVideoInfo() {
-        return b;
+    public VideoInfo getVideoInfo() {
+        return videoInfo;
     }
 }

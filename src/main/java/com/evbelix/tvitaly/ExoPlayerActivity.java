@@ -47,10 +47,11 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import tcking.github.com.giraffeplayer2.GiraffePlayer;
+import tcking.github.com.giraffeplayer2.PlayerListener;
+import tcking.github.com.giraffeplayer2.PlayerManager;
+import tcking.github.com.giraffeplayer2.VideoInfo;
 import tcking.github.com.giraffeplayer2.VideoView;
-import tcking.github.com.giraffeplayer2.e;
-import tcking.github.com.giraffeplayer2.j;
-import tcking.github.com.giraffeplayer2.p;
 
 import tv.danmaku.ijk.media.player.IjkTimedText;
 
@@ -167,15 +168,15 @@ public class ExoPlayerActivity extends AppCompatActivity {
 
                 VideoView videoView = binding.videoView;
                 String url = videoData.stream.get(0);
-                p videoInfo = videoView.b;
+                VideoInfo videoInfo = videoView.videoInfo;
                 Uri uri = Uri.parse(url);
                 // The old address is passed on only when one was set and it differs from the new
                 // one; a first load or the same address skips this.
-                if (videoInfo.l != null && !videoInfo.l.equals(uri)) {
-                    j.a().c(videoInfo.h);
+                if (videoInfo.lastUri != null && !videoInfo.lastUri.equals(uri)) {
+                    PlayerManager.getInstance().releaseByFingerprint(videoInfo.fingerprint);
                 }
-                videoInfo.g = uri;
-                videoInfo.l = videoInfo.g;
+                videoInfo.uri = uri;
+                videoInfo.lastUri = videoInfo.uri;
                 videoView.getPlayer().start();
                 binding.videoView.getVideoInfo().s = true;
 
@@ -183,29 +184,29 @@ public class ExoPlayerActivity extends AppCompatActivity {
 
                 // Only two callbacks act: the one taking a progress value hides the spinner and f
                 // shows it again.
-                binding.videoView.a = new tcking.github.com.giraffeplayer2.i() {
+                binding.videoView.playerListener = new PlayerListener() {
                     @Override
                     public void a(int what, int extra) {
 
                     }
 
                     @Override
-                    public boolean a(e player, int what, int extra) {
+                    public boolean a(GiraffePlayer player, int what, int extra) {
                         return false;
                     }
 
                     @Override
-                    public void a(e player, String text) {
+                    public void a(GiraffePlayer player, String text) {
 
                     }
 
                     @Override
-                    public void a(e player, IjkTimedText text) {
+                    public void a(GiraffePlayer player, IjkTimedText text) {
 
                     }
 
                     @Override
-                    public boolean b(e player, int what, int extra) {
+                    public boolean b(GiraffePlayer player, int what, int extra) {
                         return false;
                     }
 
@@ -215,17 +216,17 @@ public class ExoPlayerActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(e player) {
+                    public void a(GiraffePlayer player) {
 
                     }
 
                     @Override
-                    public void a(e player, int progress) {
+                    public void a(GiraffePlayer player, int progress) {
                         binding.progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(e player, int progress) {
+                    public void b(GiraffePlayer player, int progress) {
 
                     }
 
@@ -235,32 +236,32 @@ public class ExoPlayerActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(e player) {
+                    public void b(GiraffePlayer player) {
 
                     }
 
                     @Override
-                    public void c(e player) {
+                    public void c(GiraffePlayer player) {
 
                     }
 
                     @Override
-                    public void d(e player) {
+                    public void d(GiraffePlayer player) {
 
                     }
 
                     @Override
-                    public void e(e player) {
+                    public void e(GiraffePlayer player) {
 
                     }
 
                     @Override
-                    public void f(e player) {
+                    public void f(GiraffePlayer player) {
                         binding.progressBar.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void g(e player) {
+                    public void g(GiraffePlayer player) {
 
                     }
                 };
