@@ -18,7 +18,7 @@ public class b_2 {
 
     public static class a_2 {
         public static int a;
-        public boolean b;
+        public boolean logEnabled;
         public boolean c;
         public long d;
         public boolean e;

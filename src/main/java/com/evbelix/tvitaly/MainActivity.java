@@ -35,11 +35,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Start analytics with logging enabled
         b_2.a_2 builder = new b_2.a_2();
-        builder.b = true;
+        builder.logEnabled = true;
         // The analytics call runs only when b_2.d() returns true; otherwise the builder settings
         // go unused.
         if (b_2.d()) {
-            b_2.a(b_2.a_2.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, this, "YOUR_ANALYTICS_API_KEY");
+            b_2.a(b_2.a_2.a, builder.logEnabled, builder.c, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, this, "YOUR_ANALYTICS_API_KEY");
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
